@@ -87,7 +87,7 @@ public class RoseGoldGlaiveItem extends class_1829 {
             // Ensure the space is safe
             if (world.method_8320(behindBlock).method_26215()) {
                 // Landing goes to the bottom centre of that cell, x and z plus 0.5.
-                teleportPos = class_243.method_24953(behindBlock);
+                teleportPos = class_243.method_24955(behindBlock);
             } else {
                 // If the space isn't safe, don't teleport
                 return new class_1271<>(class_1269.field_5811, player.method_5998(hand));
@@ -167,7 +167,7 @@ public class RoseGoldGlaiveItem extends class_1829 {
         }
     }
 
-    public boolean method_7870(class_1799 stack) {
+    public boolean method_7886(class_1799 stack) {
         // Return true to make the item have the enchantment glint effect
         return true;
     }
