@@ -44,6 +44,10 @@ public class class_243 {
         return field_1352 * v.field_1352 + field_1351 * v.field_1351 + field_1350 * v.field_1350;
     }
 
+    public double method_1033() {
+        return Math.sqrt(method_1026(this));
+    }
+
     public double method_1025(class_243 v) {
         class_243 d = method_1020(v);
         return d.method_1026(d);

@@ -107,6 +107,15 @@ class ItemUseTest {
     }
 
     @Test
+    void roseGoldGlaiveDashUpStopsWithTheHeadBelowTheCeiling() {
+        hold(player, ModItems.ROSE_GOLD_GLAIVE);
+        player.look = new class_243(0, 1, 0);
+        wall(0, 68, 0);
+        assertEquals(class_1269.field_5812, ModItems.ROSE_GOLD_GLAIVE.method_7836(world, player, HAND).method_5466());
+        assertEquals(new class_243(0.5, 66, 0.5), player.method_19538());
+    }
+
+    @Test
     void runeboundScytheHurtsEveryoneAroundAndItsUser() {
         hold(player, ModItems.RUNEBOUND_SCYTHE);
         class_1309 near = spawn(new class_1309(), 3, 64, 0);
@@ -159,7 +168,7 @@ class ItemUseTest {
         player.method_6019(HAND);
         ModItems.OBSIDIAN_SHIELDFAN.method_7888(shield, world, player, 0, true);
         double speed = arrow.method_18798().field_1352;
-        assertTrue(speed <= -2.15 && speed >= -2.45, "deflected speed " + speed);
+        assertTrue(speed >= 2.55 && speed <= 2.85, "deflected speed " + speed);
         assertEquals(20, arrow.fireTicks);
         assertEquals(new class_243(0, 0, -1), own.method_18798());
         assertEquals(0, own.fireTicks);

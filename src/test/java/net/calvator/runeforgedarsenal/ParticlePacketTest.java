@@ -46,7 +46,7 @@ class ParticlePacketTest {
     }
 
     @Test
-    void lodestoneUtilSendsOneBufferToEveryPlayerWithin32Blocks() {
+    void lodestoneUtilSendsTheParticleToEveryPlayerWithin32Blocks() {
         class_3218 world = new class_3218();
         class_3222 near = new class_3222();
         class_3222 alsoNear = new class_3222();

@@ -2,6 +2,5 @@
 package team.lodestar.lodestone.systems.easing;
 
 public enum Easing {
-    EXPO_IN,
-    ELASTIC_IN
+    EXPO_IN
 }

@@ -1,7 +1,5 @@
 package net.calvator.runeforgedarsenal.util;
 
-import io.netty.buffer.Unpooled;
-
 import java.awt.Color;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -10,21 +8,18 @@ import net.calvator.runeforgedarsenal.custom.packet.ParticleSpawnPacket;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
-import net.minecraft.class_2540;
 import net.minecraft.class_3222;
 
 public class LodestoneUtil {
     public void sendParticlePacket(class_1937 world, class_1657 user, class_243 pos, Color color1, Color color2, float scale) {
-        // The packet is written once, and this same buffer goes to every player in range.
-        class_2540 buf = new class_2540(Unpooled.buffer());
+        // Each player in range gets a buffer of its own.
         ParticleSpawnPacket packet = new ParticleSpawnPacket(pos, color1.getRGB(), color2.getRGB(), scale);
-        packet.toBytes(buf);
 
         for (class_1657 player : world.method_18456()) {
             // The bound is 32 * 32 = 1024, so this measure is a squared distance and the radius is
             // 32 blocks.
             if (player.method_5707(pos) < 32 * 32) {  // Ensuring only players within a certain radius receive the particles
-                ServerPlayNetworking.send((class_3222) player, ModPackets.PARTICLE_SPAWN_ID, buf);
+                ServerPlayNetworking.send((class_3222) player, ModPackets.PARTICLE_SPAWN_ID, packet.createBuffer());
             }
         }
     }

@@ -3,7 +3,6 @@ package net.calvator.runeforgedarsenal.block.BlockClasses;
 import java.awt.Color;
 import java.util.List;
 
-import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.PlayerLookup;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.calvator.runeforgedarsenal.custom.packet.ModPackets;
@@ -21,7 +20,6 @@ import net.minecraft.class_238;
 import net.minecraft.class_2415;
 import net.minecraft.class_243;
 import net.minecraft.class_2470;
-import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
@@ -281,13 +279,11 @@ public class RedstoneRunicLauncherBlock extends class_2248 {
     private void sendParticlePacket(class_3218 world, class_243 position, float scale, float motionX, float motionY, float motionZ) {
         ParticleSpawnPacket packet = new ParticleSpawnPacket(position,
                 new class_243(motionX, motionY, motionZ), RUNIC_COLOR0.getRGB(), RUNIC_COLOR1.getRGB(), scale);
-        class_2540 buf = PacketByteBufs.create();
-        packet.toBytes(buf);
 
         // Only players tracking the block position that contains the particle receive it. With no
         // such players, nothing is sent.
         PlayerLookup.tracking(world, class_2338.method_49638(position)).forEach(player -> {
-            ServerPlayNetworking.send(player, ModPackets.PARTICLE_SPAWN_ID, buf);
+            ServerPlayNetworking.send(player, ModPackets.PARTICLE_SPAWN_ID, packet.createBuffer());
         });
     }
 

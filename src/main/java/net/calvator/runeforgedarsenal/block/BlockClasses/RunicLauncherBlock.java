@@ -2,7 +2,6 @@ package net.calvator.runeforgedarsenal.block.BlockClasses;
 
 import java.awt.Color;
 
-import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.PlayerLookup;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.calvator.runeforgedarsenal.custom.packet.ModPackets;
@@ -17,7 +16,6 @@ import net.minecraft.class_238;
 import net.minecraft.class_2415;
 import net.minecraft.class_243;
 import net.minecraft.class_2470;
-import net.minecraft.class_2540;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
@@ -239,12 +237,10 @@ public class RunicLauncherBlock extends class_2248 {
     private void sendParticlePacket(class_3218 world, class_243 position, float scale, float motionX, float motionY, float motionZ) {
         ParticleSpawnPacket packet = new ParticleSpawnPacket(position,
                 new class_243(motionX, motionY, motionZ), RUNIC_COLOR0.getRGB(), RUNIC_COLOR1.getRGB(), scale);
-        class_2540 buf = PacketByteBufs.create();
-        packet.toBytes(buf);
 
         // The particle is sent only to players tracking the block position that contains it.
         PlayerLookup.tracking(world, class_2338.method_49638(position)).forEach(player -> {
-            ServerPlayNetworking.send(player, ModPackets.PARTICLE_SPAWN_ID, buf);
+            ServerPlayNetworking.send(player, ModPackets.PARTICLE_SPAWN_ID, packet.createBuffer());
         });
     }
 }

@@ -15,19 +15,21 @@ import team.lodestar.lodestone.systems.particle.data.GenericParticleData;
 import team.lodestar.lodestone.systems.particle.data.color.ColorParticleData;
 
 /**
- * Carries one particle spawn to a client. The wire form is position, velocity, colour and scale:
- * 56 bytes in all (six doubles, one int and one float).
+ * Carries one particle spawn to a client. The wire form is position, velocity, both colours and
+ * scale: 60 bytes in all (six doubles, two ints and one float).
  */
 public class ParticleSpawnPacket {
     private final class_243 position;
     private final class_243 velocity;
     private final int startingColor;
+    private final int endingColor;
     private final float scale;
 
     public ParticleSpawnPacket(class_243 position, class_243 velocity, int startingColor, int endingColor, float scale) {
         this.position = position;
         this.velocity = velocity;
         this.startingColor = startingColor;
+        this.endingColor = endingColor;
         this.scale = scale;
     }
 
@@ -44,6 +46,7 @@ public class ParticleSpawnPacket {
         this.position = new class_243(buf.readDouble(), buf.readDouble(), buf.readDouble());
         this.velocity = new class_243(buf.readDouble(), buf.readDouble(), buf.readDouble());
         this.startingColor = buf.readInt();
+        this.endingColor = buf.readInt();
         this.scale = buf.readFloat();
     }
 
@@ -55,6 +58,7 @@ public class ParticleSpawnPacket {
         buf.writeDouble(velocity.field_1351);
         buf.writeDouble(velocity.field_1350);
         buf.writeInt(startingColor);
+        buf.writeInt(endingColor);
         buf.writeFloat(scale);
     }
 
@@ -70,7 +74,7 @@ public class ParticleSpawnPacket {
         client.execute(() -> {
             class_1937 level = client.field_1687;
             if (level != null) {
-                spawnSparkParticles(level, position, velocity, new Color(startingColor), new Color(startingColor), scale, Easing.EXPO_IN);
+                spawnSparkParticles(level, position, velocity, new Color(startingColor), new Color(endingColor), scale, Easing.EXPO_IN);
             }
         });
     }
@@ -81,7 +85,7 @@ public class ParticleSpawnPacket {
         WorldParticleBuilder.create(LodestoneParticleRegistry.WISP_PARTICLE)
                 .setScaleData(GenericParticleData.create(scale, scale * 0.5f, 0f).build())
                 .setTransparencyData(GenericParticleData.create(0.8f, 0.2f).build())
-                .setColorData(ColorParticleData.create(startingColor, endingColor).setCoefficient(1.4f).setEasing(Easing.ELASTIC_IN).build())
+                .setColorData(ColorParticleData.create(startingColor, endingColor).setCoefficient(1.4f).setEasing(easing).build())
                 .setLifetime(25)
                 .addMotion(velocity.field_1352, velocity.field_1351, velocity.field_1350)
                 .enableNoClip()

@@ -1,7 +1,5 @@
 package net.calvator.runeforgedarsenal.item.itemClasses;
 
-import io.netty.buffer.Unpooled;
-
 import java.awt.Color;
 import java.util.List;
 
@@ -21,7 +19,6 @@ import net.minecraft.class_1839;
 import net.minecraft.class_1937;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
-import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -151,15 +148,14 @@ public class ChronoshiftClockItem extends class_1792 {
     }
 
     /**
-     * One buffer is written and sent to each player in the world. 1024 is 32 squared, because
+     * Each player in the world gets a buffer of its own. 1024 is 32 squared, because
      * method_5707 gives squared distance, so only players within 32 blocks receive it.
      */
     private void sendParticlePacket(class_1937 world, class_1657 player, class_243 pos, class_243 velocity, Color color1, Color color2, float scale) {
-        class_2540 buf = new class_2540(Unpooled.buffer());
-        new ParticleSpawnPacket(pos, velocity, color1.getRGB(), color2.getRGB(), scale).toBytes(buf);
+        ParticleSpawnPacket packet = new ParticleSpawnPacket(pos, velocity, color1.getRGB(), color2.getRGB(), scale);
         for (class_1657 nearbyPlayer : world.method_18456()) {
             if (nearbyPlayer.method_5707(pos) < 1024) {
-                ServerPlayNetworking.send((class_3222) nearbyPlayer, ModPackets.PARTICLE_SPAWN_ID, buf);
+                ServerPlayNetworking.send((class_3222) nearbyPlayer, ModPackets.PARTICLE_SPAWN_ID, packet.createBuffer());
             }
         }
     }

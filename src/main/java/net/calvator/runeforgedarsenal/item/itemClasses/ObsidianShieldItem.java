@@ -39,8 +39,8 @@ public class ObsidianShieldItem extends class_1819 {
     }
 
     /**
-     * Has no side check and runs every tick. A projectile still inside the box on the next tick is
-     * scaled again, so two ticks at 2.5 give about 6.25x speed. The owner filter lets through
+     * Has no side check and runs every tick. Only a projectile still coming closer is turned, so
+     * one already sent away is not sped up again on the next tick. The owner filter lets through
      * projectiles with no owner.
      */
     private void deflectProjectiles(class_1937 world, class_1309 user) {
@@ -60,6 +60,9 @@ public class ObsidianShieldItem extends class_1819 {
             class_243 deflectionDirection = projectile.method_19538()
                     .method_1020(user.method_19538())
                     .method_1029();
+            if (projectile.method_18798().method_1026(deflectionDirection) >= 0) {
+                continue;
+            }
 
             // Add some randomness to deflection
             float randomBoost = (world.field_9229.method_43057() - 0.5f) * MAX_RANDOM_BOOST;
@@ -67,12 +70,12 @@ public class ObsidianShieldItem extends class_1819 {
             float totalMultiplier = PROJECTILE_DEFLECTION_MULTIPLIER + randomBoost;
 
             // Apply new velocity with increased speed
-            class_243 newVelocity = projectile.method_18798()
-                    .method_1021(totalMultiplier)
+            class_243 newVelocity = deflectionDirection
+                    .method_1021(projectile.method_18798().method_1033() * totalMultiplier)
                     .method_1019(deflectionDirection.method_1021(0.2)); // Slightly more direct deflection
 
-            // The old velocity keeps its direction and is only scaled. The outward push adds just
-            // 0.2 along the line from the holder.
+            // The old speed is scaled and turned along the line from the holder, plus a push of
+            // 0.2 the same way.
             projectile.method_18799(newVelocity);
 
             // Set the deflected projectile on fire briefly

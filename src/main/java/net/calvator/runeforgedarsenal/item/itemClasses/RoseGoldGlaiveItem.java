@@ -83,10 +83,14 @@ public class RoseGoldGlaiveItem extends class_1829 {
             class_2350 side = blockHit.method_17780();
             // This is the neighbour on the face that was hit, the cell the ray came from.
             class_2338 behindBlock = blockHit.method_17777().method_10093(side);
+            // Below a ceiling that cell takes the head, so the feet go one cell lower.
+            if (side == class_2350.field_11033) {
+                behindBlock = behindBlock.method_10093(side);
+            }
 
             // Ensure the space is safe
             if (world.method_8320(behindBlock).method_26215()) {
-                // Landing goes to the bottom centre of that cell, x and z plus 0.5.
+                // Landing goes to the bottom centre of the feet cell, x and z plus 0.5.
                 teleportPos = class_243.method_24955(behindBlock);
             } else {
                 // If the space isn't safe, don't teleport

@@ -1,7 +1,5 @@
 package net.calvator.runeforgedarsenal.item.itemClasses;
 
-import io.netty.buffer.Unpooled;
-
 import java.awt.Color;
 import java.util.List;
 
@@ -19,7 +17,6 @@ import net.minecraft.class_1832;
 import net.minecraft.class_1937;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
-import net.minecraft.class_2540;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_5819;
@@ -85,7 +82,7 @@ public class RuneboundScytheItem extends class_1829 {
                 // vector and the look direction.
                 if (toPlayer.method_1026(lookVec) > 0.7) {
                     // Move particle to the side instead
-                    class_243 sideVec = toPlayer.method_1024(90).method_1021(radius);
+                    class_243 sideVec = toPlayer.method_1024((float) Math.toRadians(90)).method_1021(radius);
                     // Rotation keeps length, so sideVec is radius long and the moved particle
                     // stays radius from pos.
                     particlePos = pos.method_1019(sideVec);
@@ -130,11 +127,10 @@ public class RuneboundScytheItem extends class_1829 {
      * Same 32-block rule as above (1024 is 32 squared). This packet carries no velocity.
      */
     private static void sendParticlePacket(class_1937 world, class_1657 user, class_243 pos, Color color1, Color color2, float scale) {
-        class_2540 buf = new class_2540(Unpooled.buffer());
-        new ParticleSpawnPacket(pos, color1.getRGB(), color2.getRGB(), scale).toBytes(buf);
+        ParticleSpawnPacket packet = new ParticleSpawnPacket(pos, color1.getRGB(), color2.getRGB(), scale);
         for (class_1657 nearbyPlayer : world.method_18456()) {
             if (nearbyPlayer.method_5707(pos) < 1024) {
-                ServerPlayNetworking.send((class_3222) nearbyPlayer, ModPackets.PARTICLE_SPAWN_ID, buf);
+                ServerPlayNetworking.send((class_3222) nearbyPlayer, ModPackets.PARTICLE_SPAWN_ID, packet.createBuffer());
             }
         }
     }
