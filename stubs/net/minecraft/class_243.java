@@ -54,7 +54,7 @@ public class class_243 {
     }
 
     public class_243 method_1029() {
-        double length = Math.sqrt(method_1026(this));
+        double length = method_1033();
         return length < 1.0E-4 ? new class_243(0, 0, 0) : method_1021(1 / length);
     }
 
