@@ -51,7 +51,7 @@ public class RedstoneRunicLauncherBlock extends class_2248 {
      * Each entity in the zone gets the unit direction scaled by this value. Facing up, that is (0,
      * 0.7, 0) passed to method_5762.
      */
-    private static final Double LAUNCH_STRENGTH = 0.7;
+    private static final double LAUNCH_STRENGTH = 0.7;
     /**
      * The hum plays only when method_8510() is a multiple of 40, so the one-tick loop does not
      * play it on every tick.
@@ -65,8 +65,8 @@ public class RedstoneRunicLauncherBlock extends class_2248 {
         super(settings);
         // The default state faces field_11036, which getDirectionVector maps to +Y, and starts
         // unpowered.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664())
-                .method_11657(FACING, class_2350.field_11036))
+        this.method_9590(this.field_10647.method_11664()
+                .method_11657(FACING, class_2350.field_11036)
                 .method_11657(POWERED, false));
     }
 
@@ -81,13 +81,13 @@ public class RedstoneRunicLauncherBlock extends class_2248 {
     public class_2680 method_9605(class_1750 ctx) {
         // POWERED is read at placement so that method_9615 can start the tick loop at once when
         // the block is placed on a powered spot.
-        return (class_2680)((class_2680)this.method_9564().method_11657(FACING, ctx.method_8038()))
+        return this.method_9564().method_11657(FACING, ctx.method_8038())
                 .method_11657(POWERED, ctx.method_8045().method_49803(ctx.method_8037()));
     }
 
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING,
+        return state.method_11657(FACING,
                 rotation.method_10503(state.method_11654(FACING)));
     }
 
@@ -102,8 +102,8 @@ public class RedstoneRunicLauncherBlock extends class_2248 {
         // edge just stores false, and the next scheduled tick sees it and stops.
         if (!world.field_9236) {
             boolean isPowered = world.method_49803(pos);
-            if (isPowered != (Boolean)state.method_11654(POWERED)) {
-                world.method_8652(pos, (class_2680)state.method_11657(POWERED, isPowered), 3);
+            if (isPowered != state.method_11654(POWERED)) {
+                world.method_8652(pos, state.method_11657(POWERED, isPowered), 3);
                 if (isPowered) {
                     world.method_39279(pos, this, 1);
                 }
@@ -115,7 +115,7 @@ public class RedstoneRunicLauncherBlock extends class_2248 {
     public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
         // Covers a block that is added already powered. method_9612 sees no change in that case
         // and would never schedule a tick.
-        if (!world.field_9236 && (Boolean)state.method_11654(POWERED)) {
+        if (!world.field_9236 && state.method_11654(POWERED)) {
             world.method_39279(pos, this, 1);
         }
     }
@@ -123,7 +123,7 @@ public class RedstoneRunicLauncherBlock extends class_2248 {
     @Override
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // Stops rescheduling once unpowered; a new power-on schedules it again
-        if (!(Boolean)state.method_11654(POWERED)) return;
+        if (!state.method_11654(POWERED)) return;
 
         // The facing is read from the current state, so a rotated or mirrored block launches along
         // its new direction.

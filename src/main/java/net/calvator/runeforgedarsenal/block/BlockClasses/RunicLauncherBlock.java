@@ -38,7 +38,7 @@ public class RunicLauncherBlock extends class_2248 {
      * Each entity in the zone gets the unit direction times 0.7, for example (0, 0.7, 0) when
      * facing up.
      */
-    private static final Double LAUNCH_STRENGTH = 0.7;
+    private static final double LAUNCH_STRENGTH = 0.7;
     /**
      * The hum plays only when method_8510() is divisible by 40.
      */
@@ -49,7 +49,7 @@ public class RunicLauncherBlock extends class_2248 {
     public RunicLauncherBlock(class_4970.class_2251 settings) {
         super(settings);
         // The default state faces field_11036, which getDirectionVector maps to +Y.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664())
+        this.method_9590(this.field_10647.method_11664()
                 .method_11657(FACING, class_2350.field_11036));
     }
 
@@ -61,12 +61,12 @@ public class RunicLauncherBlock extends class_2248 {
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         // Takes its facing straight from method_8038() of the placement context.
-        return (class_2680)this.method_9564().method_11657(FACING, ctx.method_8038());
+        return this.method_9564().method_11657(FACING, ctx.method_8038());
     }
 
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING,
+        return state.method_11657(FACING,
                 rotation.method_10503(state.method_11654(FACING)));
     }
 
