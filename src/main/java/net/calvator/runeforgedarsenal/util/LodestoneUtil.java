@@ -11,9 +11,9 @@ import net.minecraft.class_243;
 import net.minecraft.class_3222;
 
 public class LodestoneUtil {
-    public void sendParticlePacket(class_1937 world, class_1657 user, class_243 pos, Color color1, Color color2, float scale) {
+    public void sendParticlePacket(class_1937 world, class_1657 user, class_243 pos, Color startingColor, Color endingColor, float scale) {
         // Each player in range gets a buffer of its own.
-        ParticleSpawnPacket packet = new ParticleSpawnPacket(pos, color1.getRGB(), color2.getRGB(), scale);
+        ParticleSpawnPacket packet = new ParticleSpawnPacket(pos, startingColor.getRGB(), endingColor.getRGB(), scale);
 
         for (class_1657 player : world.method_18456()) {
             // The bound is 32 * 32 = 1024, so this measure is a squared distance and the radius is

@@ -44,8 +44,8 @@ public class RedstoneRunicLauncherBlock extends class_2248 {
      * Both colours are sent to clients as packed ARGB ints through getRGB(); the true flag keeps
      * the alpha byte given here.
      */
-    private static final Color RUNIC_COLOR0 = new Color(0xFF9C4600, true);
-    private static final Color RUNIC_COLOR1 = new Color(0xFFD7B581, true);
+    private static final Color RUNIC_STARTING_COLOR = new Color(0xFF9C4600, true);
+    private static final Color RUNIC_ENDING_COLOR = new Color(0xFFD7B581, true);
     private static final int AMBIENT_PARTICLE_COUNT = 2;
     /**
      * Each entity in the zone gets the unit direction scaled by this value. Facing up, that is (0,
@@ -278,7 +278,7 @@ public class RedstoneRunicLauncherBlock extends class_2248 {
 
     private void sendParticlePacket(class_3218 world, class_243 position, float scale, float motionX, float motionY, float motionZ) {
         ParticleSpawnPacket packet = new ParticleSpawnPacket(position,
-                new class_243(motionX, motionY, motionZ), RUNIC_COLOR0.getRGB(), RUNIC_COLOR1.getRGB(), scale);
+                new class_243(motionX, motionY, motionZ), RUNIC_STARTING_COLOR.getRGB(), RUNIC_ENDING_COLOR.getRGB(), scale);
 
         // Only players tracking the block position that contains the particle receive it. With no
         // such players, nothing is sent.

@@ -31,8 +31,8 @@ import net.minecraft.class_5819;
  * removed.
  */
 public class RunicLauncherBlock extends class_2248 {
-    private static final Color RUNIC_COLOR0 = new Color(0xFF9C7000, true);
-    private static final Color RUNIC_COLOR1 = new Color(0xFF81B9D7, true);
+    private static final Color RUNIC_STARTING_COLOR = new Color(0xFF9C7000, true);
+    private static final Color RUNIC_ENDING_COLOR = new Color(0xFF81B9D7, true);
     private static final int AMBIENT_PARTICLE_COUNT = 2;
     /**
      * Each entity in the zone gets the unit direction times 0.7, for example (0, 0.7, 0) when
@@ -236,7 +236,7 @@ public class RunicLauncherBlock extends class_2248 {
 
     private void sendParticlePacket(class_3218 world, class_243 position, float scale, float motionX, float motionY, float motionZ) {
         ParticleSpawnPacket packet = new ParticleSpawnPacket(position,
-                new class_243(motionX, motionY, motionZ), RUNIC_COLOR0.getRGB(), RUNIC_COLOR1.getRGB(), scale);
+                new class_243(motionX, motionY, motionZ), RUNIC_STARTING_COLOR.getRGB(), RUNIC_ENDING_COLOR.getRGB(), scale);
 
         // The particle is sent only to players tracking the block position that contains it.
         PlayerLookup.tracking(world, class_2338.method_49638(position)).forEach(player -> {

@@ -151,8 +151,8 @@ public class ChronoshiftClockItem extends class_1792 {
      * Each player in the world gets a buffer of its own. 1024 is 32 squared, because
      * method_5707 gives squared distance, so only players within 32 blocks receive it.
      */
-    private void sendParticlePacket(class_1937 world, class_1657 player, class_243 pos, class_243 velocity, Color color1, Color color2, float scale) {
-        ParticleSpawnPacket packet = new ParticleSpawnPacket(pos, velocity, color1.getRGB(), color2.getRGB(), scale);
+    private void sendParticlePacket(class_1937 world, class_1657 player, class_243 pos, class_243 velocity, Color startingColor, Color endingColor, float scale) {
+        ParticleSpawnPacket packet = new ParticleSpawnPacket(pos, velocity, startingColor.getRGB(), endingColor.getRGB(), scale);
         for (class_1657 nearbyPlayer : world.method_18456()) {
             if (nearbyPlayer.method_5707(pos) < 1024) {
                 ServerPlayNetworking.send((class_3222) nearbyPlayer, ModPackets.PARTICLE_SPAWN_ID, packet.createBuffer());

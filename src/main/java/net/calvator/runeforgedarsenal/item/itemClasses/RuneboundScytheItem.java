@@ -126,8 +126,8 @@ public class RuneboundScytheItem extends class_1829 {
     /**
      * Same 32-block rule as above (1024 is 32 squared). This packet carries no velocity.
      */
-    private static void sendParticlePacket(class_1937 world, class_1657 user, class_243 pos, Color color1, Color color2, float scale) {
-        ParticleSpawnPacket packet = new ParticleSpawnPacket(pos, color1.getRGB(), color2.getRGB(), scale);
+    private static void sendParticlePacket(class_1937 world, class_1657 user, class_243 pos, Color startingColor, Color endingColor, float scale) {
+        ParticleSpawnPacket packet = new ParticleSpawnPacket(pos, startingColor.getRGB(), endingColor.getRGB(), scale);
         for (class_1657 nearbyPlayer : world.method_18456()) {
             if (nearbyPlayer.method_5707(pos) < 1024) {
                 ServerPlayNetworking.send((class_3222) nearbyPlayer, ModPackets.PARTICLE_SPAWN_ID, packet.createBuffer());

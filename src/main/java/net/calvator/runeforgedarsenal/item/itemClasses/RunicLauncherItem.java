@@ -15,8 +15,8 @@ import net.minecraft.class_243;
  * A launch pad in the hand: use pushes the user along its look direction with the pads' strength.
  */
 public class RunicLauncherItem extends class_1792 {
-    private static final Color RUNIC_COLOR0 = new Color(0xFF9C7000, true);
-    private static final Color RUNIC_COLOR1 = new Color(0xFF81B9D7, true);
+    private static final Color RUNIC_STARTING_COLOR = new Color(0xFF9C7000, true);
+    private static final Color RUNIC_ENDING_COLOR = new Color(0xFF81B9D7, true);
     private static final double LAUNCH_STRENGTH = 0.7;
     private static final float PARTICLE_SCALE = 0.5f;
     private static final int COOLDOWN = 40; // 2 seconds
@@ -34,7 +34,7 @@ public class RunicLauncherItem extends class_1792 {
             user.method_5762(launchVelocity.field_1352, launchVelocity.field_1351, launchVelocity.field_1350);
             user.field_6037 = true;
 
-            new LodestoneUtil().sendParticlePacket(world, user, user.method_19538(), RUNIC_COLOR0, RUNIC_COLOR1, PARTICLE_SCALE);
+            new LodestoneUtil().sendParticlePacket(world, user, user.method_19538(), RUNIC_STARTING_COLOR, RUNIC_ENDING_COLOR, PARTICLE_SCALE);
             user.method_7357().method_7906(this, COOLDOWN);
         }
 
