@@ -55,7 +55,7 @@ public class RuneboundScytheItem extends class_1829 {
             // Paid on every server-side use, even when no other target was found.
             user.method_5643(world.method_48963().method_48831(), DAMAGE_TO_USER);
 
-            // Create particle colors with proper alpha
+            // Create particle colors
             Color goldColor = new Color(0xEAC718);
             // With hasalpha set, the top byte 0x90 is alpha: 144 of 255.
             Color purpleColor = new Color(0x906FFFFF, true);  // Partly transparent
@@ -63,7 +63,7 @@ public class RuneboundScytheItem extends class_1829 {
             class_5819 random = world.method_8409();
             class_243 lookVec = user.method_5828(1.0F);
 
-            // Main burst of particles with even distribution and no floor-hugging
+            // Main burst of particles with even distribution
             for (int i = 0; i < 50; i++) {
                 double angle = random.method_43058() * Math.PI * 2;
                 // Radius lies between 1.5 and 5.0.
@@ -90,26 +90,25 @@ public class RuneboundScytheItem extends class_1829 {
 
                 sendParticlePacket(world, user, particlePos, goldColor, purpleColor, PARTICLE_SCALE);
             }
-            final class_5819 finalRandom = random;
 
-            // Gentler smoke effect
+            // Smoke effect
             world.method_8503().execute(() -> {
                 // This loop runs later on the server executor, not inside this call. pos and world
                 // are captured as they were at use time.
                 for (int i = 0; i < 30; i++) {
-                    double angle = finalRandom.method_43058() * Math.PI * 2;
+                    double angle = random.method_43058() * Math.PI * 2;
                     // Smoke is spread up to 4 blocks out, from 0.2 to 1.7 above the feet.
-                    double radius = finalRandom.method_43058() * 4;
+                    double radius = random.method_43058() * 4;
 
                     double x = pos.field_1352 + Math.cos(angle) * radius;
-                    double y = pos.field_1351 + 0.2 + finalRandom.method_43058() * 1.5;
+                    double y = pos.field_1351 + 0.2 + random.method_43058() * 1.5;
                     double z = pos.field_1350 + Math.sin(angle) * radius;
 
                     sendParticlePacket(world, user, new class_243(x, y, z), smokeColor, smokeColor.darker(), SMOKE_SCALE);
                 }
             });
 
-            // Enhanced unsettling sound effect
+            // Unsettling sound effect
             world.method_8396(null, user.method_24515(), class_3417.field_15119, user.method_5634(), 0.4f, 0.8f + random.method_43057() * 0.4f);
         }
 
