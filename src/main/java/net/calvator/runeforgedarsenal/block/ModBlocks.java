@@ -23,7 +23,7 @@ public class ModBlocks {
             new RedstoneRunicLauncherBlock(class_4970.class_2251.method_9637().method_9632(3.0F).method_29292()));
 
     private static class_2248 registerBlock(String name, class_2248 block) {
-        class_2960 id = new class_2960("runeforged-arsenal", name);
+        class_2960 id = new class_2960(RuneforgedArsenal.MOD_ID, name);
         class_2378.method_10230(class_7923.field_41178, id, new class_1747(block, new class_1792.class_1793()));
         return class_2378.method_10230(class_7923.field_41175, id, block);
     }

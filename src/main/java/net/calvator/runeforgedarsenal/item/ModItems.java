@@ -115,7 +115,7 @@ public class ModItems {
      * items. The returned item is the one each field holds.
      */
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, new class_2960("runeforged-arsenal", name), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960(RuneforgedArsenal.MOD_ID, name), item);
     }
 
 

@@ -1,5 +1,6 @@
 package net.calvator.runeforgedarsenal.mixin;
 
+import net.calvator.runeforgedarsenal.RuneforgedArsenal;
 import net.calvator.runeforgedarsenal.item.ModItems;
 import net.minecraft.class_1087;
 import net.minecraft.class_1091;
@@ -32,32 +33,32 @@ public abstract class ItemRendererMixin {
             // 3d model id must already be loaded by the model manager under this namespace and
             // path.
             return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(
-                    new class_1091("runeforged-arsenal", "runic_glaive_3d", "inventory"));
+                    new class_1091(RuneforgedArsenal.MOD_ID, "runic_glaive_3d", "inventory"));
         }
 
         if (stack.method_31574(ModItems.RUNEBOUND_SCYTHE) && renderMode != class_811.field_4317 && renderMode != class_811.field_4318) {
             return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(
-                    new class_1091("runeforged-arsenal", "runebound_scythe_3d", "inventory"));
+                    new class_1091(RuneforgedArsenal.MOD_ID, "runebound_scythe_3d", "inventory"));
         }
 
         if (stack.method_31574(ModItems.RUNEFORGED_LONGSWORD) && renderMode != class_811.field_4317 && renderMode != class_811.field_4318) {
             return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(
-                    new class_1091("runeforged-arsenal", "runeforged_longsword_3d", "inventory"));
+                    new class_1091(RuneforgedArsenal.MOD_ID, "runeforged_longsword_3d", "inventory"));
         }
 
         if (stack.method_31574(ModItems.RUNIC_HAMMER) && renderMode != class_811.field_4317 && renderMode != class_811.field_4318) {
             return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(
-                    new class_1091("runeforged-arsenal", "runic_hammer_3d", "inventory"));
+                    new class_1091(RuneforgedArsenal.MOD_ID, "runic_hammer_3d", "inventory"));
         }
 
         if (stack.method_31574(ModItems.ROSE_GOLD_GLAIVE) && renderMode != class_811.field_4317 && renderMode != class_811.field_4318) {
             return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(
-                    new class_1091("runeforged-arsenal", "rose_gold_glaive_3d", "inventory"));
+                    new class_1091(RuneforgedArsenal.MOD_ID, "rose_gold_glaive_3d", "inventory"));
         }
 
         if (stack.method_31574(ModItems.OBSIDIAN_SHIELDFAN) && renderMode != class_811.field_4317 && renderMode != class_811.field_4318) {
             return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(
-                    new class_1091("runeforged-arsenal", "obsidian_shieldfan_3d", "inventory"));
+                    new class_1091(RuneforgedArsenal.MOD_ID, "obsidian_shieldfan_3d", "inventory"));
         }
 
         // Any other item, and every item in the excluded modes, keeps its original model.
