@@ -82,16 +82,16 @@ public class RoseGoldGlaiveItem extends class_1829 {
             class_3965 blockHit = (class_3965) hit;
             class_2350 side = blockHit.method_17780();
             // This is the neighbour on the face that was hit, the cell the ray came from.
-            class_2338 behindBlock = blockHit.method_17777().method_10093(side);
+            class_2338 landingPos = blockHit.method_17777().method_10093(side);
             // Below a ceiling that cell takes the head, so the feet go one cell lower.
             if (side == class_2350.field_11033) {
-                behindBlock = behindBlock.method_10093(side);
+                landingPos = landingPos.method_10093(side);
             }
 
             // Ensure the space is safe
-            if (world.method_8320(behindBlock).method_26215()) {
+            if (world.method_8320(landingPos).method_26215()) {
                 // Landing goes to the bottom centre of the feet cell, x and z plus 0.5.
-                teleportPos = class_243.method_24955(behindBlock);
+                teleportPos = class_243.method_24955(landingPos);
             } else {
                 // If the space isn't safe, don't teleport
                 return new class_1271<>(class_1269.field_5811, player.method_5998(hand));
@@ -105,8 +105,6 @@ public class RoseGoldGlaiveItem extends class_1829 {
         // Floor rather than a plain int cast, so -0.3 maps to cell -1, not 0. Only the cell
         // holding the landing point has to be air.
         if (world.method_8320(targetPos).method_26215()) {
-            float totalDamageDealt = 0;
-
             // Create a box from start to end position and expand it
             class_238 damageBox = new class_238(start, teleportPos).method_1014(1.0D);
 
@@ -118,10 +116,7 @@ public class RoseGoldGlaiveItem extends class_1829 {
                     // Damage counts as a player attack
                     class_1282 damageSource = player.method_48923().method_48802(player);
 
-                    // Deal damage and track if successful
-                    if (entity.method_5643(damageSource, DAMAGE)) {
-                        totalDamageDealt += DAMAGE;
-                    }
+                    entity.method_5643(damageSource, DAMAGE);
                 }
             }
 
