@@ -14,7 +14,7 @@ public class ModBlockTagProvider extends FabricTagProvider.BlockTagProvider {
     }
 
     @Override
-    protected void method_10514(class_7225.class_7874 arg) {
+    protected void method_10514(class_7225.class_7874 registries) {
         getOrCreateTagBuilder(class_3481.field_33715)
                 .add(ModBlocks.RUNIC_LAUNCH_PAD)
                 .add(ModBlocks.REDSTONE_RUNIC_LAUNCH_PAD);
