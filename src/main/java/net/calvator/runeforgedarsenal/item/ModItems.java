@@ -109,7 +109,7 @@ public class ModItems {
             new InfSteakItem(new class_1792.class_1793()
                     .method_19265(class_4176.field_18640).method_7889(1)));
     public static final class_1792 WAYSTONE_COMPASS = registerItem("waystone_compass",
-            new     WaystoneCompassItem(new class_1792.class_1793().method_24359().method_7889(1)));
+            new WaystoneCompassItem(new class_1792.class_1793().method_24359().method_7889(1)));
     /**
      * Every id lives in the runeforged-arsenal namespace, so names must be unique among this mod's
      * items. The returned item is the one each field holds.

@@ -46,10 +46,10 @@ public class InfSteakItem extends class_1792 {
                 player.method_6092(new class_1293(class_1294.field_5909, 80, 0));
 
             }
-        // Set cooldown for 10 seconds
-        player.method_7357().method_7906(this, COOLDOWN);
+            // Set cooldown for 10 seconds
+            player.method_7357().method_7906(this, COOLDOWN);
 
-        return super.method_7861(stack, world, user);
+            return super.method_7861(stack, world, user);
         }
 
         return super.method_7861(stack, world, user);
