@@ -99,7 +99,7 @@ public class ChronoshiftClockItem extends class_1792 {
                 // leaves it unchanged.
                 class_243 velocity = particlePos.method_1020(userPos).method_1029().method_1021(0.2).method_1019(DEFAULT_VELOCITY);
 
-                // Send combined packet with both positions, velocity, colors, and scale
+                // Send one packet with the position, velocity, colors and scale
                 sendParticlePacket(world, player, particlePos, velocity, primaryColor, secondaryColor, PARTICLE_SCALE);
             }
 
